@@ -6,8 +6,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.*;
 
-import main.listeners.PlayerListener;
-
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.entity.LivingEntity;
@@ -63,9 +61,10 @@ public class AntiBowSpamTest {
     }
 
     @Test
-    public void invalidConfigLeavesDefaults() throws Exception {
-        PlayerListener.MINIMUM_BOW_POWER = 0.75;
+    public void brokenConfigLeavesDefaults() throws Exception {
+        enable("a: 1");
         enable("minimum_bow_power: [");
         assertTrue(Bukkit.shoot(survival, 0.75f));
+        assertEquals(List.of("\u00a7eBow not charged enough"), messages);
     }
 }

@@ -40,8 +40,8 @@ public class ConfigManager {
 
         // These static fields are read by every PlayerListener. If loading failed above, they keep
         // their defaults.
-        PlayerListener.MINIMUM_BOW_POWER = combatConfig.getDouble(MINIMUM_BOW_POWER_KEY);
-        PlayerListener.CANCEL_MESSAGE = combatConfig.getString(CANCEL_MESSAGE_KEY);
+        PlayerListener.MINIMUM_BOW_POWER = combatConfig.getDouble(MINIMUM_BOW_POWER_KEY, DEFAULT_MINIMUM_BOW_POWER);
+        PlayerListener.CANCEL_MESSAGE = combatConfig.getString(CANCEL_MESSAGE_KEY, DEFAULT_CANCEL_MESSAGE);
     }
 
     private YamlConfiguration load(final File dataFolder) throws IOException, InvalidConfigurationException {

@@ -17,12 +17,12 @@ public class YamlConfiguration {
         values.put(path, value);
     }
 
-    public double getDouble(String path) {
-        return values.get(path) instanceof Number value ? value.doubleValue() : 0;
+    public double getDouble(String path, double def) {
+        return values.get(path) instanceof Number value ? value.doubleValue() : def;
     }
 
-    public String getString(String path) {
-        return Objects.toString(values.get(path), null);
+    public String getString(String path, String def) {
+        return Objects.toString(values.get(path), def);
     }
 
     public void save(File file) throws IOException {
