@@ -20,11 +20,11 @@ public class PlayerListener implements Listener {
      * With ignoreCancelled, shots that another plugin has already cancelled are skipped.
      */
     @EventHandler(priority = EventPriority.LOW, ignoreCancelled = true)
-    public void onPlayerbowShoot(EntityShootBowEvent event) {
-        LivingEntity livingDamager = event.getEntity();
-        if (!(livingDamager instanceof Player))
+    public void onPlayerBowShoot(EntityShootBowEvent event) {
+        LivingEntity shooter = event.getEntity();
+        if (!(shooter instanceof Player))
             return;
-        Player player = (Player) livingDamager;
+        Player player = (Player) shooter;
         // Operators and creative-mode players are exempt from the check.
         if (player.isOp() || player.getGameMode() == GameMode.CREATIVE)
             return;
