@@ -35,8 +35,7 @@ public class AntiBowSpam extends JavaPlugin {
             if (!dataFolder.exists()) {
                 // mkdirs returns false on failure; the exception only logs the path and skips
                 // loading, leaving the listener defaults in place.
-                boolean mkDirResult = dataFolder.mkdirs();
-                if (!mkDirResult)
+                if (!dataFolder.mkdirs())
                     throw new Exception("Wasn't able to create data folder : " + dataFolder.getPath());
             }
         } catch (Exception e) {
@@ -44,9 +43,7 @@ public class AntiBowSpam extends JavaPlugin {
             return;
         }
 
-        final ConfigManager configManager = new ConfigManager();
-
-        configManager.loadConfig(dataFolder);
+        new ConfigManager().loadConfig(dataFolder);
     }
 
     public void onDisable() {
